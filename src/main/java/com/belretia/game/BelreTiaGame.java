@@ -1418,7 +1418,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                   tijdsprite = hardsprite[touchtile+5];
                   hardsprite[touchtile+5] = hardsprite[touchtile];
                   hardsprite[touchtile] = tijdsprite;
-                  hardsprite[touchtile].setPosition(hardsprite[touchtile+5].getX(),hardsprite[touchtile].getY()- hardsprite[touchtile].getHeight());
+                  hardsprite[touchtile].setPosition(hardsprite[touchtile+5].getX(),hardsprite[touchtile].getY()+ hardsprite[touchtile].getHeight());
                   ismoving = false;
                   hardcompleet[touchtile] = 0;
                   hardempty = touchtile;
@@ -1450,7 +1450,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                   tijdsprite = hardsprite[touchtile-5];
                   hardsprite[touchtile-5] = hardsprite[touchtile];
                   hardsprite[touchtile] = tijdsprite;
-                  hardsprite[touchtile].setPosition(hardsprite[touchtile-5].getX(),hardsprite[touchtile].getY()+ hardsprite[touchtile].getHeight());
+                  hardsprite[touchtile].setPosition(hardsprite[touchtile-5].getX(),hardsprite[touchtile].getY()- hardsprite[touchtile].getHeight());
                   ismoving = false;
                   hardcompleet[touchtile] = 0;
                   hardempty = touchtile;
@@ -1485,7 +1485,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                   tijdsprite = normalsprite[touchtile+4];
                   normalsprite[touchtile+4] = normalsprite[touchtile];
                   normalsprite[touchtile] = tijdsprite;
-                  normalsprite[touchtile].setPosition(normalsprite[touchtile+4].getX(),normalsprite[touchtile].getY()- normalsprite[touchtile].getHeight());
+                  normalsprite[touchtile].setPosition(normalsprite[touchtile+4].getX(),normalsprite[touchtile].getY()+ normalsprite[touchtile].getHeight());
                   ismoving = false;
                   normalcompleet[touchtile] = 0;
                   normalempty = touchtile;
@@ -1516,7 +1516,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                   tijdsprite = normalsprite[touchtile-4];
                   normalsprite[touchtile-4] = normalsprite[touchtile];
                   normalsprite[touchtile] = tijdsprite;
-                  normalsprite[touchtile].setPosition(normalsprite[touchtile-4].getX(),normalsprite[touchtile].getY()+ normalsprite[touchtile].getHeight());
+                  normalsprite[touchtile].setPosition(normalsprite[touchtile-4].getX(),normalsprite[touchtile].getY()- normalsprite[touchtile].getHeight());
                   ismoving = false;
                   normalcompleet[touchtile] = 0;
                   normalempty = touchtile;
@@ -1551,7 +1551,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                 tijdsprite = easysprite[touchtile+3];
                 easysprite[touchtile+3] = easysprite[touchtile];
                 easysprite[touchtile] = tijdsprite;
-                easysprite[touchtile].setPosition(easysprite[touchtile+3].getX(),easysprite[touchtile].getY()- easysprite[touchtile].getHeight());
+                easysprite[touchtile].setPosition(easysprite[touchtile+3].getX(),easysprite[touchtile].getY()+ easysprite[touchtile].getHeight());
                 ismoving = false;
                 easycompleet[touchtile] = 0;
                 easyempty = touchtile;
@@ -1582,7 +1582,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                   tijdsprite = easysprite[touchtile-3];
                   easysprite[touchtile-3] = easysprite[touchtile];
                   easysprite[touchtile] = tijdsprite;
-                  easysprite[touchtile].setPosition(easysprite[touchtile-3].getX(),easysprite[touchtile].getY()+ easysprite[touchtile].getHeight());
+                  easysprite[touchtile].setPosition(easysprite[touchtile-3].getX(),easysprite[touchtile].getY()- easysprite[touchtile].getHeight());
                   ismoving = false;
                   easycompleet[touchtile] = 0;
                   easyempty = touchtile;
