@@ -168,6 +168,10 @@ public class BelreTiaGame extends ApplicationAdapter {
             minuten = 0;
             seconden = 0;
             uren = 0;
+            tijdisop = 0;
+            klokuren = "";
+            klokminuten = "";
+            klokseconden = "";
             if(Gdx.input.justTouched()){
                 int getxtijdelijk = Gdx.input.getX(); 
                 int getytijdelijk = Gdx.input.getY(); 
@@ -1592,20 +1596,29 @@ public class BelreTiaGame extends ApplicationAdapter {
     }
         /**
          * Shuffles the 3x3 board by swapping cell k with a random cell in 1..k, for k from 8 down
-         * to 1. k starts at 8, so cell 9 never moves and keeps the blank, which keeps easyempty =
-         * 9 from create8 valid. Each swap moves the sprite reference, the compleet entry and the
-         * screen position together, so index i still stands for the same grid cell afterwards.
+         * to 1, except at k = 2, which keeps the board solvable. k starts at 8, so cell 9 never
+         * moves and keeps the blank, which keeps easyempty = 9 from create8 valid. Each swap moves
+         * the sprite reference, the compleet entry and the screen position together, so index i
+         * still stands for the same grid cell afterwards.
          */
         public void shuffle8(){
              Random rand = new Random();
              john = new Sprite();
-             int tijdelijk, value;
+             int tijdelijk, value, wissels = 0;
              float tijdx, tijdy;
 	     int k = 8;
              for(int i = 1;i <9; i++){
                 // value is in 1..k and can equal k. In that case the cell is swapped with itself
                 // and stays as it was. The last pass always has k = 1 and value = 1.
                 value = rand.nextInt(k)+1;
+                // With the blank in its own cell only an even number of swaps can be solved, so
+                // the pass with k = 2 swaps exactly when the swaps so far are odd.
+                if(k == 2){
+                    value = 2 - wissels % 2;
+                }
+                if(value != k){
+                    wissels++;
+                }
                 john = easysprite[value];
                 tijdelijk = easycompleet[value];
                 easysprite[value] = easysprite[k];
@@ -1629,11 +1642,17 @@ public class BelreTiaGame extends ApplicationAdapter {
         public void shuffle15(){
              Random rand = new Random();
              john = new Sprite();
-             int tijdelijk, value;
+             int tijdelijk, value, wissels = 0;
              float tijdx, tijdy;
 	     int k = 15;
              for(int i = 1;i <16; i++){
                  value = rand.nextInt(k)+1;
+                 if(k == 2){
+                     value = 2 - wissels % 2;
+                 }
+                 if(value != k){
+                     wissels++;
+                 }
                  john = normalsprite[value];
                  tijdelijk = normalcompleet[value];
                  normalsprite[value] = normalsprite[k];
@@ -1654,11 +1673,17 @@ public class BelreTiaGame extends ApplicationAdapter {
         public void shuffle24(){
                 Random rand = new Random();
                 john = new Sprite();
-                int tijdelijk, k, value;
+                int tijdelijk, k, value, wissels = 0;
                 float tijdx, tijdy;
 	        k = 24;
                 for(int i = 1;i <25; i++){
                 value = rand.nextInt(k)+1;
+                if(k == 2){
+                    value = 2 - wissels % 2;
+                }
+                if(value != k){
+                    wissels++;
+                }
                 john = hardsprite[value];
                 tijdelijk = hardcompleet[value];
                 hardsprite[value] = hardsprite[k];
@@ -1734,6 +1759,9 @@ public class BelreTiaGame extends ApplicationAdapter {
                 // Cells 1 to 25 get their own number, then cell 25 becomes the blank (0).
                 for( int i = 1; i<26; i++){
                     hardcompleet[i] = i;
+                    if(hardsprite[i] != null){
+                        hardsprite[i].getTexture().dispose();
+                    }
                 }
                 hardcompleet[25] = 0;
                 filename1 += "hard/number-1.png";
@@ -1865,6 +1893,9 @@ public class BelreTiaGame extends ApplicationAdapter {
                 // Cells 1 to 16 get their own number, then cell 16 becomes the blank (0).
                 for( int i = 1; i<17; i++){
                     normalcompleet[i] = i;
+                    if(normalsprite[i] != null){
+                        normalsprite[i].getTexture().dispose();
+                    }
                 }
                 normalcompleet[16] = 0;
                 filename1 += "normal/number-1.png";
@@ -1955,6 +1986,10 @@ public class BelreTiaGame extends ApplicationAdapter {
                 // ispuzzlecompleted8 compares against this pattern.
                 for( int i = 1; i<10; i++){
                     easycompleet[i] = i;
+                    // The textures of the board that this one replaces are freed first.
+                    if(easysprite[i] != null){
+                        easysprite[i].getTexture().dispose();
+                    }
                 }
                 easycompleet[9] = 0;
                 filename1 += "easy/number-1.png";
@@ -2001,6 +2036,8 @@ public class BelreTiaGame extends ApplicationAdapter {
 	public void dispose() 
         {
 		font.dispose();
+		klokfont.dispose();
+		batch.dispose();
 		super.dispose();
 	}
 }

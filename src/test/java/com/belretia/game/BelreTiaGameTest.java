@@ -330,7 +330,7 @@ public class BelreTiaGameTest {
 	}
 
 	@Test
-	public void shuffleKeepsEveryNumberOnceTheBlankLastAndEachSpriteOnItsCell () {
+	public void shuffleKeepsEveryNumberOnceTheBlankLastEachSpriteOnItsCellAndTheBoardSolvable () {
 		for (int level = 1; level <= 3; level++) {
 			String lv = LEVEL[level];
 			int n = WIDE[level] * WIDE[level];
@@ -349,6 +349,12 @@ public class BelreTiaGameTest {
 				}
 				assertEquals(0, compleet[n]);
 				assertEquals(n, (int)get(lv + "empty"));
+				// With the blank in the last cell, only an even order of the tiles can be solved.
+				int inversions = 0;
+				for (int i = 1; i < n; i++)
+					for (int j = i + 1; j < n; j++)
+						if (compleet[i] > compleet[j]) inversions++;
+				assertEquals(lv + " " + Arrays.toString(compleet), 0, inversions % 2);
 			}
 		}
 	}
