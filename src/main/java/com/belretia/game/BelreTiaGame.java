@@ -85,11 +85,11 @@ public class BelreTiaGame extends ApplicationAdapter {
                 
                 klokfont = new BitmapFont();
                 klokfont.setColor(Color.WHITE);
-                klok = new String("Time");
-                klokuren = new String();
-                klokminuten = new String();
-                klokseconden = new String();
-                aantalmoves = new String();
+                klok = "Time";
+                klokuren = "";
+                klokminuten = "";
+                klokseconden = "";
+                aantalmoves = "";
                 seconden = 0;
                 minuten = 0;
                 uren = 0;
@@ -103,7 +103,7 @@ public class BelreTiaGame extends ApplicationAdapter {
                 easysprite = new Sprite[10];
                 normalsprite = new Sprite[17];
                 hardsprite = new Sprite[26];
-                scorestring = new String("");
+                scorestring = "";
                 
                 helpbutton = new Sprite(new Texture(Gdx.files.internal("question.png")));
                 helpbutton.setPosition(20,30);
@@ -113,27 +113,21 @@ public class BelreTiaGame extends ApplicationAdapter {
                 helphome.setPosition(10,10);
                 instructions = new Sprite(new Texture(Gdx.files.internal("help.png")));
                 instructions.setPosition(10,70);
-                Texture compleet8 = new Texture(Gdx.files.internal("compleet8.png"));
-                compleetsprite8 = new Sprite(compleet8);
+                compleetsprite8 = new Sprite(new Texture(Gdx.files.internal("compleet8.png")));
                 // The solved banners and the puzzle overlay are drawn over the board, which spans
                 // y 160 to 640.
                 compleetsprite8.setPosition(0,160);
-                Texture compleet15 = new Texture(Gdx.files.internal("compleet15.png"));
-                compleetsprite15 = new Sprite(compleet15);
+                compleetsprite15 = new Sprite(new Texture(Gdx.files.internal("compleet15.png")));
                 compleetsprite15.setPosition(0,160);
-                Texture compleet24 = new Texture(Gdx.files.internal("compleet24.png"));
-                compleetsprite24 = new Sprite(compleet24);
+                compleetsprite24 = new Sprite(new Texture(Gdx.files.internal("compleet24.png")));
                 compleetsprite24.setPosition(0,160);  
-                Texture compleetp = new Texture(Gdx.files.internal("compleetpuzzle.png"));
-                compleetpuzzle = new Sprite(compleetp);
+                compleetpuzzle = new Sprite(new Texture(Gdx.files.internal("compleetpuzzle.png")));
                 compleetpuzzle.setPosition(100,100);  
                 
-                Texture menutext = new Texture(Gdx.files.internal("menubutton.png"));
-                menubutton = new Sprite(menutext);
+                menubutton = new Sprite(new Texture(Gdx.files.internal("menubutton.png")));
                 menubutton.setPosition(10,30);
                 
-                Texture backtext1 = new Texture(Gdx.files.internal("backbutton.png"));
-                backbutton = new Sprite(backtext1);
+                backbutton = new Sprite(new Texture(Gdx.files.internal("backbutton.png")));
                 backbutton.setPosition(270,100);
                 
                 
