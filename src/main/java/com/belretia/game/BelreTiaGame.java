@@ -167,15 +167,13 @@ public class BelreTiaGame extends ApplicationAdapter {
             klokminuten = "";
             klokseconden = "";
             if(Gdx.input.justTouched()){
-                int getxtijdelijk = Gdx.input.getX(); 
-                int getytijdelijk = Gdx.input.getY(); 
                 // Maps window pixels onto the 480x800 scene. Multiplying before dividing keeps
                 // integer precision. Example: on a 960x1600 window, a touch at (480, 400) gives x
                 // = 480*480/960 = 240.
-                int getx = getxtijdelijk*WIDTH / Gdx.graphics.getWidth();
+                int getx = Gdx.input.getX()*WIDTH / Gdx.graphics.getWidth();
                 // Input Y grows downward and the camera's Y grows upward, so Y is flipped.
                 // Example: on a 1600-high window, screen Y 400 gives 800 - 400*800/1600 = 600.
-                int gety = HEIGHT - (getytijdelijk *HEIGHT) / Gdx.graphics.getHeight();
+                int gety = HEIGHT - (Gdx.input.getY() *HEIGHT) / Gdx.graphics.getHeight();
                 // The comparisons are strict, so a touch exactly on a button's edge counts as
                 // outside.
                 if(getx>  helpbutton.getX() && getx < helpbutton.getX()+helpbutton.getWidth() && gety > helpbutton.getY() && gety < helpbutton.getY()+helpbutton.getHeight()){
@@ -427,10 +425,8 @@ public class BelreTiaGame extends ApplicationAdapter {
                 instructions.draw(batch);
                 gamephome.draw(batch);
                 if(Gdx.input.justTouched()){
-                   int getxtijdelijk = Gdx.input.getX(); 
-                   int getytijdelijk = Gdx.input.getY(); 
-                   int getxx = getxtijdelijk*WIDTH / Gdx.graphics.getWidth();
-		   int getyy = HEIGHT - (getytijdelijk *HEIGHT) / Gdx.graphics.getHeight();
+                   int getxx = Gdx.input.getX()*WIDTH / Gdx.graphics.getWidth();
+		   int getyy = HEIGHT - (Gdx.input.getY() *HEIGHT) / Gdx.graphics.getHeight();
                    if(getxx > gamephome.getX() && getxx < gamephome.getX() + gamephome.getWidth() && getyy > gamephome.getY() && getyy < gamephome.getY() + gamephome.getHeight()){
                         screen = 1;
                    }
@@ -506,10 +502,8 @@ public class BelreTiaGame extends ApplicationAdapter {
         public void gameupdate(){
             if(!ismoving){//om te voorkomen dat je meerderen stenen tegelijk kan verplaatsen
                if(Gdx.input.justTouched()){
-                  int getxtijdelijk = Gdx.input.getX(); 
-                  int getytijdelijk = Gdx.input.getY(); 
-                  int getxx = getxtijdelijk*WIDTH / Gdx.graphics.getWidth();
-                  int getyy = HEIGHT - (getytijdelijk *HEIGHT) / Gdx.graphics.getHeight();
+                  int getxx = Gdx.input.getX()*WIDTH / Gdx.graphics.getWidth();
+                  int getyy = HEIGHT - (Gdx.input.getY() *HEIGHT) / Gdx.graphics.getHeight();
                   // Leaving clears the solved flags, so an overlay from a finished game is not
                   // shown when a new board starts.
                   if(getxx > menubutton.getX() && getxx < menubutton.getX() + menubutton.getWidth() && getyy > menubutton.getY() && getyy < menubutton.getY() + menubutton.getHeight()){
