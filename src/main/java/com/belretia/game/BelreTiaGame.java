@@ -56,7 +56,7 @@ public class BelreTiaGame extends ApplicationAdapter {
         
         private String klok,klokseconden,klokminuten,klokuren,aantalmoves,scorestring;
         private BitmapFont klokfont;
-        private Boolean kloktimer;
+        private boolean kloktimer;
         /**
          * Target X or Y for the current slide: one cell from the tile's start in the slide
          * direction.
