@@ -49,7 +49,7 @@ public class BelreTiaGame extends ApplicationAdapter {
          */
         private int[] easycompleet,normalcompleet,hardcompleet;
 
-        private Sprite john,tijdsprite,hintbutton;
+        private Sprite wisselsprite,tijdsprite,hintbutton;
         private Viewport gameport;
         private BitmapFont font;
         private OrthographicCamera camera;
@@ -1591,7 +1591,7 @@ public class BelreTiaGame extends ApplicationAdapter {
          */
         public void shuffle8(){
              Random rand = new Random();
-             john = new Sprite();
+             wisselsprite = new Sprite();
              int tijdelijk, value, wissels = 0;
              float tijdx, tijdy;
 	     int k = 8;
@@ -1607,11 +1607,11 @@ public class BelreTiaGame extends ApplicationAdapter {
                 if(value != k){
                     wissels++;
                 }
-                john = easysprite[value];
+                wisselsprite = easysprite[value];
                 tijdelijk = easycompleet[value];
                 easysprite[value] = easysprite[k];
                 easycompleet[value] = easycompleet[k];
-                easysprite[k] = john;
+                easysprite[k] = wisselsprite;
                 // The references were just swapped, so each sprite still carries its old cell's
                 // position. Swapping the positions back makes sprite[value] sit at cell value and
                 // sprite[k] sit at cell k. tijdx and tijdy hold cell k's coordinates in between.
@@ -1629,7 +1629,7 @@ public class BelreTiaGame extends ApplicationAdapter {
          */
         public void shuffle15(){
              Random rand = new Random();
-             john = new Sprite();
+             wisselsprite = new Sprite();
              int tijdelijk, value, wissels = 0;
              float tijdx, tijdy;
 	     int k = 15;
@@ -1641,11 +1641,11 @@ public class BelreTiaGame extends ApplicationAdapter {
                  if(value != k){
                      wissels++;
                  }
-                 john = normalsprite[value];
+                 wisselsprite = normalsprite[value];
                  tijdelijk = normalcompleet[value];
                  normalsprite[value] = normalsprite[k];
                  normalcompleet[value] = normalcompleet[k];
-                 normalsprite[k] = john;
+                 normalsprite[k] = wisselsprite;
                  tijdx = normalsprite[value].getX();
                  tijdy = normalsprite[value].getY();
                  normalsprite[value].setPosition(normalsprite[k].getX(),normalsprite[k].getY());
@@ -1660,7 +1660,7 @@ public class BelreTiaGame extends ApplicationAdapter {
          */
         public void shuffle24(){
                 Random rand = new Random();
-                john = new Sprite();
+                wisselsprite = new Sprite();
                 int tijdelijk, k, value, wissels = 0;
                 float tijdx, tijdy;
 	        k = 24;
@@ -1672,11 +1672,11 @@ public class BelreTiaGame extends ApplicationAdapter {
                 if(value != k){
                     wissels++;
                 }
-                john = hardsprite[value];
+                wisselsprite = hardsprite[value];
                 tijdelijk = hardcompleet[value];
                 hardsprite[value] = hardsprite[k];
                 hardcompleet[value] = hardcompleet[k];
-                hardsprite[k] = john;
+                hardsprite[k] = wisselsprite;
                 tijdx = hardsprite[value].getX();
                 tijdy = hardsprite[value].getY();
                 hardsprite[value].setPosition(hardsprite[k].getX(),hardsprite[k].getY());
