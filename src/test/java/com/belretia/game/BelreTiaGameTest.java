@@ -49,8 +49,8 @@ public class BelreTiaGameTest {
 		doAnswer(status).when(gl).glGetProgramiv(anyInt(), anyInt(), any());
 		Gdx.gl = Gdx.gl20 = gl;
 		Gdx.graphics = mock(Graphics.class);
-		when(Gdx.graphics.getWidth()).thenReturn(480);
-		when(Gdx.graphics.getHeight()).thenReturn(800);
+		when(Gdx.graphics.getWidth()).thenReturn(BelreTiaGame.WIDTH);
+		when(Gdx.graphics.getHeight()).thenReturn(BelreTiaGame.HEIGHT);
 		Gdx.input = mock(Input.class, withSettings().stubOnly());
 		when(Gdx.input.justTouched()).thenAnswer(call -> touched);
 		when(Gdx.input.getX()).thenAnswer(call -> touchX);
@@ -72,7 +72,7 @@ public class BelreTiaGameTest {
 	void tap (int x, int y) {
 		touched = true;
 		touchX = x;
-		touchY = 800 - y;
+		touchY = BelreTiaGame.HEIGHT - y;
 		game.render();
 		touched = false;
 	}
@@ -84,7 +84,7 @@ public class BelreTiaGameTest {
 
 	/** Scene position of cell i's lower-left corner, as create8/15/24 place it. */
 	static float[] cell (int level, int i) {
-		int w = WIDE[level], size = 480 / w;
+		int w = WIDE[level], size = BelreTiaGame.WIDTH / w;
 		return new float[] {(i - 1) % w * size, 160 + (w - 1 - (i - 1) / w) * size};
 	}
 
